@@ -1,0 +1,23 @@
+package app.input.view;
+
+import androidx.annotation.NonNull;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function5;
+
+public interface InputPanelView extends BaseInputView {
+
+  void expand();
+
+
+  void collapse();
+
+  /**
+   * The listener gets two PanelLayoutState values and two floats. Java callers must return
+   * Unit.INSTANCE.
+   */
+  void setOnLayoutAnimatorHandleListener(@NonNull Function5<? super PanelLayoutState, ? super PanelLayoutState, ? super Float, ? super Float, Unit> listener);
+
+
+  void setOnInputStateChangedListener(InputStateListener listener);
+}

@@ -1,0 +1,120 @@
+package app.message.summary;
+
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+
+import com.google.gson.reflect.TypeToken;
+
+import f.e.a.c.e0;
+import f.e.a.c.x;
+
+import app.base.util.DimensionUtils;
+import app.base.json.JsonUtils;
+
+import app.im.chat.extra.MessageExtra;
+import app.res.MediaIcons;
+import app.res.MediaStrings;
+
+import io.rong.imlib.MessageTag;
+import io.rong.imlib.model.MessageContent;
+import io.rong.message.HQVoiceMessage;
+import io.rong.message.ImageMessage;
+import io.rong.message.TextMessage;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import org.jetbrains.annotations.Nullable;
+
+import java.util.HashMap;
+
+/**
+ * 功能描述: 获取会话摘要显示文字
+ */
+public final class MessageSummaries {
+    /**
+     * Maps a content class name to its MessageTag value. Classes without the annotation are never
+     * cached, so they are looked up again on every call.
+     */
+    public static final HashMap<String, String> tagCache = new HashMap<>();
+
+    /**
+     * Returns the MessageTag value of the class, or "" when the class has no MessageTag
+     * annotation.
+     */
+    public static final <T extends MessageContent> String getMessageTag(Class<? extends T> $this$messageTag) {
+        Intrinsics.checkNotNullParameter($this$messageTag, "<this>");
+        String tag = tagCache.get($this$messageTag.getName());
+        if (null != tag) return tag;
+        MessageTag messageTag = $this$messageTag.getAnnotation(MessageTag.class);
+        if (null != messageTag) {
+            tagCache.put($this$messageTag.getName(), messageTag.value());
+            return messageTag.value();
+        } else {
+            return "";
+        }
+
+    }
+
+    @Nullable
+    public static final CharSequence getSummaryText(@Nullable MessageContent $this$summaryText) {
+        if ($this$summaryText == null) {
+            return "";
+        } else if ($this$summaryText instanceof TextMessage) {
+            TextMessage message = ((TextMessage) $this$summaryText);
+            if (!TextUtils.isEmpty(message.getExtra())) {
+                String extra = message.getExtra();
+                Intrinsics.checkNotNullExpressionValue(extra, "extra");
+
+                MessageExtra messageExtra = null;
+                // Invalid JSON in extra is ignored and the plain content is shown instead.
+                try {
+                    messageExtra = (MessageExtra) JsonUtils.fromJson(extra, new TypeToken<MessageExtra>() {
+                    }.getType());
+                } catch (Exception ex) {
+                }
+                if (null == messageExtra) {
+                    String content = message.getContent();
+                    Intrinsics.checkNotNullExpressionValue(content, "content");
+                    return content;
+                }
+                // Only type "4" with a non-empty userName gets substitution. Any other extra, or
+                // empty content, falls through to the plain content below.
+                if (Intrinsics.areEqual(messageExtra.type, "4") && Intrinsics.areEqual(messageExtra.userName != null ? Boolean.valueOf(messageExtra.userName.length() > 0) : null, Boolean.TRUE)) {
+                    String content = message.getContent();
+                    if (!TextUtils.isEmpty(content)) {
+                        // Replaces the literal token "[#${userName}]", case-sensitively. For
+                        // example, "Hi [#${userName}]" with userName "Sam" gives "Hi Sam".
+                        String result = content != null ? (StringsKt.replace(content, "[#${userName}]", null != messageExtra.userName ? messageExtra.userName : "", false)) : null;
+                        return TextUtils.isEmpty(result) ? "" : result;
+                    }
+                }
+            }
+            String content = message.getContent();
+            Intrinsics.checkNotNullExpressionValue(content, "content");
+            return content;
+        } else if ($this$summaryText instanceof ImageMessage) {
+            Drawable icon = x.a(MediaIcons.photoIcon);
+            // A Drawable draws nothing until its bounds are set. The photo icon is 14pt wide and
+            // 11pt high.
+            icon.setBounds(0, 0, DimensionUtils.pt(14), DimensionUtils.pt(11));
+            CharSequence summary = e0.i().c(icon, 2).d(DimensionUtils.pt(7)).a(DimensionUtils.getString(MediaStrings.photoText)).h();
+            Intrinsics.checkNotNullExpressionValue(summary, "obtain().appendImage(drawable, SpanUtils.ALIGN_CENTER)\n                .appendSpace(7.pt).append(getString(R.string.photo)).create()");
+            return summary;
+        } else if ($this$summaryText instanceof HQVoiceMessage) {
+            Drawable icon = x.a(MediaIcons.voiceIcon);
+            // The voice icon is 12pt wide and 16pt high, taller than the photo icon.
+            icon.setBounds(0, 0, DimensionUtils.pt(12), DimensionUtils.pt(16));
+            CharSequence summary = e0.i().c(icon, 2).d(DimensionUtils.pt(7)).a(DimensionUtils.getString(MediaStrings.voiceText)).h();
+            Intrinsics.checkNotNullExpressionValue(summary, "obtain().appendImage(drawable, SpanUtils.ALIGN_CENTER)\n                .appendSpace(7.pt).append(getString(R.string.voice_message)).create()");
+            return summary;
+
+        } else if ($this$summaryText instanceof SummaryMessage) {
+            // Other content types supply their own summary text.
+            return ((SummaryMessage) $this$summaryText).getSummary();
+        } else {
+            return "";
+        }
+
+    }
+}
