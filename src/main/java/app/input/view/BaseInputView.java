@@ -1,0 +1,4 @@
+package app.input.view;
+
+public interface BaseInputView {
+}
