@@ -20,7 +20,8 @@ for f in "$t"/aars/all/*.aar; do
   out=$t/test-classes
   [ -e "$t/aars/main/$n.aar" ] && out=$t/classes
   for jar in "$d"/classes.jar "$d"/libs/*.jar; do
-    if [ -f "$jar" ]; then unzip -q -o "$jar" -d "$out"; fi
+    # Some AARs ship an empty classes.jar and their classes in libs/.
+    if [ -f "$jar" ] && unzip -Z1 "$jar" >/dev/null 2>&1; then unzip -q -o "$jar" -d "$out"; fi
   done
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     # aapt (v1) reads neither <id name=.../> nor a format on android: attributes.

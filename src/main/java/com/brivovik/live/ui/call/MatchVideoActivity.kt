@@ -41,14 +41,14 @@ class MatchVideoActivity : MatchRtcActivity<ActivityVideoCallBinding>(R.layout.a
      * A single TextureView serves both rendering and every frame capture, so captures read
      * whatever the engine last drew into it.
      */
-    private val remoteView: TextureView by lazy {
+    @get:JvmName("remoteViewLazy") private val remoteView: TextureView by lazy {
         RtcEngine.CreateTextureView(this)
     }
     /**
      * Created once with the face beauty module attached, the same view is reused by every beauty
      * dialog.
      */
-    private val beautyView: BeautyControlView by lazy {
+    @get:JvmName("beautyViewLazy") private val beautyView: BeautyControlView by lazy {
         BeautyControlView(baseActivity).also {
             it.setOnFUControlListener(CameraManager.getInstance().faceBeautyModule)
         }
@@ -180,6 +180,7 @@ class MatchVideoActivity : MatchRtcActivity<ActivityVideoCallBinding>(R.layout.a
                 viewModel.uid
             )
         )
+        binding.remoteContainer.removeView(getRemoteView())
         binding.remoteContainer.addView(getRemoteView())
         switchLocalPreview(false)
     }
