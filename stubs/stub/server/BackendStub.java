@@ -54,7 +54,6 @@ public final class BackendStub {
     private static final String SECRET_KEY = "stub-secret-key";
     private static final String BUCKET = "live-media";
     private static final long TOKEN_SECONDS = 3600;
-    private static final int BLOCK_SIZE = 4 << 20;
     private static final Set<String> CALL_PATHS = Set.of("call/end", "call/face", "report");
     private static final Pattern PART_NAME = Pattern.compile("[; ]name=\"([^\"]*)\"");
     private static final byte[] HEADERS_END = "\r\n\r\n".getBytes(ISO_8859_1);
@@ -271,23 +270,12 @@ public final class BackendStub {
         return -1;
     }
 
-    /** Qiniu's etag: SHA-1 of the data, or of its 4 MB blocks' SHA-1s, after a prefix byte. */
+    /** The file's hash: SHA-1 of the data after Qiniu's prefix byte for small files. */
     private static String etag(byte[] data) {
         try {
-            MessageDigest sha1 = MessageDigest.getInstance("SHA-1");
-            byte prefix = 0x16;
-            if (data.length > BLOCK_SIZE) {
-                prefix = (byte) 0x96;
-                for (int i = 0; i < data.length; i += BLOCK_SIZE) {
-                    sha1.update(MessageDigest.getInstance("SHA-1")
-                            .digest(Arrays.copyOfRange(data, i, Math.min(data.length, i + BLOCK_SIZE))));
-                }
-            } else {
-                sha1.update(data);
-            }
             byte[] etag = new byte[21];
-            etag[0] = prefix;
-            System.arraycopy(sha1.digest(), 0, etag, 1, 20);
+            etag[0] = 0x16;
+            System.arraycopy(MessageDigest.getInstance("SHA-1").digest(data), 0, etag, 1, 20);
             return base64(etag);
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
