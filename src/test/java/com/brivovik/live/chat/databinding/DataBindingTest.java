@@ -5,7 +5,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.res.Resources;
-import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,7 +45,7 @@ public class DataBindingTest {
         assertEquals(View.VISIBLE, badge.getVisibility());
         assertEquals("Nick", binding.nickname.getText().toString());
         assertEquals("ID:  42", binding.idText.getText().toString());
-        assertTrue(binding.avatar.getDrawable() instanceof GradientDrawable);
+        assertTrue(binding.avatar.getDrawable() instanceof BitmapDrawable);
         assertEquals(View.GONE, binding.disturbOffLayer.getVisibility());
         for (View v : new View[]{binding.disturbDivider, binding.disturbLayout, binding.disturbTag, binding.disturbIcon}) {
             assertEquals(View.VISIBLE, v.getVisibility());

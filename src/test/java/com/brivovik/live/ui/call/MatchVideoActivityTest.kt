@@ -2,7 +2,6 @@ package com.brivovik.live.ui.call
 
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
-import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.view.View
 import android.widget.ImageView
@@ -89,7 +88,7 @@ class MatchVideoActivityTest {
     private fun isFullScreen(b: ActivityVideoCallBinding) =
         (b.remoteContainer.layoutParams as ConstraintLayout.LayoutParams).topToTop == ConstraintLayout.LayoutParams.PARENT_ID
 
-    private fun color(v: ImageView) = (v.drawable as GradientDrawable).color!!.defaultColor
+    private fun color(v: ImageView) = (v.drawable as BitmapDrawable).bitmap.let { it.getPixel(it.width / 2, it.height / 2) }
 
     private fun joinRemote(uid: Int = 42) = AgoraManager.getEventHandler()!!.onUserJoined(uid, 0)
 
