@@ -110,9 +110,12 @@ public class ChatDatabaseTest {
 
     @Test
     public void a2_listsPrivateConversationsPinnedFirst() {
+        // "b"'s newest message shares its sentTime with one of "g"'s (m27): its own is the latest.
+        run((s, c) -> dao.insertMessage(message(31, "b", 3000, MessageDirection.SEND, true), c));
         List<Conversation> list = page(dao.getConversationsPaged(false));
         assertEquals(2, list.size());
         assertEquals("b", list.get(0).targetId);
+        assertEquals("m31", list.get(0).latestMessage);
         Conversation a = list.get(1);
         assertEquals("a", a.targetId);
         assertEquals(2500, a.sentTime);
