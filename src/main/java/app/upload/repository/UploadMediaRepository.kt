@@ -19,6 +19,7 @@ import f.e.a.c.j0
 import f.e.a.c.l_2
 import io.library.picture.models.album.entity.Photo
 import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
@@ -31,12 +32,15 @@ class UploadMediaRepository {
     val uploadResults = MutableLiveData<List<String>>()
 
     // 视频上传取消标记
+    @Volatile
     var cancelled: Boolean = false
 
     suspend fun checkPorn(bitmap: Bitmap): PornResult? {
         val dirPath = DimensionUtils.getCacheDirPath(AppContextHolder.getContext())
         val photo = BitmapSaver.save(bitmap, dirPath)
         val pornUrl = uploadImage(photo) //图片上传
+        // A failed upload has no URL to check.
+        if (pornUrl.isEmpty()) return null
         // The check runs on the URL of the just-uploaded image, with the qpulp query appended.
         val result = RetrofitManager.getApiService().checkPorn("$pornUrl?qpulp")
         // Gives the caller the uploaded image URL along with the check result.
@@ -62,12 +66,12 @@ class UploadMediaRepository {
     }
 
 
-    private suspend fun preloadImage(photo: Photo) {
-        uploadImage(photo)
+    private suspend fun preloadImage(photo: Photo): String {
+        return uploadImage(photo)
     }
 
-    private suspend fun preloadMedia(path: String) {
-        uploadMedia(path)
+    private suspend fun preloadMedia(path: String): String {
+        return uploadMedia(path)
     }
 
 
@@ -81,11 +85,6 @@ class UploadMediaRepository {
         // Failures return an empty string instead of throwing, so callers must treat "" as failed.
         val tokenBody = getToken(AppUser.getUserId() ?: "", "a") ?: return@withContext ""
         val upload = UploadManager()
-        // 随机生成文件名
-        val extension = l_2.o(photo.path);
-        val size = intArrayOf(photo.width, photo.height)
-        // Key is millis + UUID + extension + ":width:height", e.g. "<millis><uuid>.jpg:1080:1920".
-        val key = "${System.currentTimeMillis()}${UUID.randomUUID()}.$extension:${size[0]}:${size[1]}"
         val path: String = if (photo.path.isNullOrBlank()) {
             // A blank path falls back to the file resolved from the uri; if neither exists the
             // result is "".
@@ -93,6 +92,11 @@ class UploadMediaRepository {
         } else {
             photo.path
         }
+        // 随机生成文件名
+        val extension = l_2.o(path);
+        val size = intArrayOf(photo.width, photo.height)
+        // Key is millis + UUID + extension + ":width:height", e.g. "<millis><uuid>.jpg:1080:1920".
+        val key = "${System.currentTimeMillis()}${UUID.randomUUID()}.$extension:${size[0]}:${size[1]}"
         // The SDK reports percent as a 0..1 fraction, so 0.42 becomes 42.
         val option = UploadOptions(null, null, false, { _, percent ->
             progress?.invoke((percent * 100).toInt())
@@ -110,7 +114,7 @@ class UploadMediaRepository {
             ConfigStore.saveConfig { setOssTokens(null) }
             // Clears the tokens of every type, not just this one.
             tokenCache.clear()
-            preloadImage(photo)
+            return@withContext preloadImage(photo)
         }
 
         Logger.tag("UploadMediaRepository").e(result.toString())
@@ -163,7 +167,7 @@ class UploadMediaRepository {
             // Token过期
             ConfigStore.saveConfig { setOssTokens(null) }
             tokenCache.clear()
-            preloadMedia(path)
+            return@withContext preloadMedia(path)
         }
 
         Logger.tag("UploadMediaRepository").e(result.toString())
@@ -173,7 +177,7 @@ class UploadMediaRepository {
     suspend fun uploadVideo(
         path: String,
         progress: ((Int) -> Unit)? = null
-    ) = withContext(Dispatchers.IO) {
+    ): String = withContext(Dispatchers.IO) {
         // Resets the flag so an earlier cancel does not abort this upload.
         cancelled = false
         val tokenBody = getToken(AppUser.getUserId(), "c") ?: return@withContext ""
@@ -186,6 +190,7 @@ class UploadMediaRepository {
             val mediaMetadataRetriever = MediaMetadataRetriever()
             mediaMetadataRetriever.setDataSource(path)
             val frameAtTime = mediaMetadataRetriever.getFrameAtTime(0)
+            mediaMetadataRetriever.release()
             val width = frameAtTime?.width
             val height = frameAtTime?.height
             // With no frame this appends ":null:null".
@@ -212,7 +217,7 @@ class UploadMediaRepository {
         if (result.error.equals("expired token", true)) {
             ConfigStore.saveConfig { setOssTokens(null) }
             tokenCache.clear()
-            preloadMedia(path)
+            return@withContext uploadVideo(path, progress)
         }
 
         Logger.tag("UploadMediaRepository").e(result.toString())
@@ -223,6 +228,6 @@ class UploadMediaRepository {
         /**
          * Lives in the companion so every instance shares the same tokens.
          */
-        private val tokenCache = HashMap<String, OssToken>()
+        private val tokenCache = ConcurrentHashMap<String, OssToken>()
     }
 }

@@ -91,11 +91,26 @@ class UploadMediaRepositoryTest {
         assertNotEquals("", repository.uploadImage(photo))
         val fetches = tokenFetches("a")
         stub.expireTokens()
-        assertEquals("", repository.uploadImage(photo))
+        assertArrayEquals(byteArrayOf(10), stub.stored(key(repository.uploadImage(photo))))
         // The retry asked for a new token; it is cached and good.
         assertEquals(fetches + 1, tokenFetches("a"))
         assertNotEquals("", repository.uploadImage(photo))
         assertEquals(fetches + 1, tokenFetches("a"))
+
+        // Audio and video retry as themselves, each with a new token of its own type.
+        val audio = file("c5.aac", 11)
+        val video = file("c5.mp4", 12)
+        ShadowMediaMetadataRetriever.addFrame(video, 0, Bitmap.createBitmap(4, 2, Bitmap.Config.ARGB_8888))
+        repository.uploadMedia(audio)
+        stub.expireTokens()
+        assertArrayEquals(byteArrayOf(11), stub.stored(key(repository.uploadMedia(audio))))
+        repository.uploadVideo(video)
+        stub.expireTokens()
+        val videoFetches = tokenFetches("c")
+        val videoKey = key(repository.uploadVideo(video))
+        assertTrue(videoKey, videoKey.endsWith(".mp4:4:2"))
+        assertArrayEquals(byteArrayOf(12), stub.stored(videoKey))
+        assertEquals(videoFetches + 1, tokenFetches("c"))
     }
 
     @Test
