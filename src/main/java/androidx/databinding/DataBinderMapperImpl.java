@@ -34,7 +34,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final HashMap<String, Integer> LAYOUT_IDS_BY_TAG = new HashMap<String, Integer>(6);
 
-  private static final SparseArray<String> BR_NAMES = new SparseArray<String>(13);
+  private static final SparseArray<String> BR_NAMES = new SparseArray<String>(14);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brivovik.live.R.layout.activity_video_call, LAYOUT_ACTIVITYVIDEOCALL);
@@ -59,6 +59,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     BR_NAMES.put(46, "isFollow");
     BR_NAMES.put(47, "isIdle");
     BR_NAMES.put(48, "isMatch");
+    BR_NAMES.put(49, "isMute");
     BR_NAMES.put(50, "isWaiting");
     BR_NAMES.put(70, "price");
     BR_NAMES.put(83, "user");

@@ -117,6 +117,8 @@ public abstract class ActivityVideoCallBinding extends ViewDataBinding {
 
   protected Boolean mIsFollow;
 
+  protected Boolean mIsMute;
+
   protected Boolean mShowPornBlur;
 
   protected Boolean mIsIdle;
@@ -182,6 +184,8 @@ public abstract class ActivityVideoCallBinding extends ViewDataBinding {
   public abstract void setIsMatch(@Nullable Boolean isMatch);
 
   public abstract void setIsFollow(@Nullable Boolean isFollow);
+
+  public abstract void setIsMute(@Nullable Boolean isMute);
 
   public abstract void setShowPornBlur(@Nullable Boolean showPornBlur);
 

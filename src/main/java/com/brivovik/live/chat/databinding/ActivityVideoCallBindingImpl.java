@@ -10,7 +10,7 @@ import com.brivovik.live.R;
 /**
  * Binds the call screen's flags to its views: isMatch shows matchNext, isFollow selects tvFollow and
  * showFollow shows it, showPornBlur shows ivBlur and removePornBlur, canExit shows ivExit and hides
- * tvCountdown. caller, price, isWaiting, isCaller and isIdle drive no view and are only held.
+ * tvCountdown. caller, price, isWaiting, isCaller, isIdle and isMute drive no view and are only held.
  */
 public class ActivityVideoCallBindingImpl extends ActivityVideoCallBinding  {
 
@@ -137,6 +137,9 @@ public class ActivityVideoCallBindingImpl extends ActivityVideoCallBinding  {
         else if (46 == variableId) {
             setIsFollow((java.lang.Boolean) variable);
         }
+        else if (49 == variableId) {
+            setIsMute((java.lang.Boolean) variable);
+        }
         else if (89 == variableId) {
             setShowPornBlur((java.lang.Boolean) variable);
         }
@@ -189,6 +192,10 @@ public class ActivityVideoCallBindingImpl extends ActivityVideoCallBinding  {
         }
         notifyPropertyChanged(46);
         super.requestRebind();
+    }
+    @Override
+    public void setIsMute(@Nullable java.lang.Boolean IsMute) {
+        this.mIsMute = IsMute;
     }
     @Override
     public void setShowPornBlur(@Nullable java.lang.Boolean ShowPornBlur) {

@@ -320,7 +320,7 @@ class MatchVideoActivity : MatchRtcActivity<ActivityVideoCallBinding>(R.layout.a
      * Updates view state or triggers actions in match video call.
      */
     override fun onMicStateChanged(isMuted: Boolean) {
-        binding.setIsFollow(isMuted)
+        binding.setIsMute(isMuted)
     }
 
     /**
@@ -341,7 +341,7 @@ class MatchVideoActivity : MatchRtcActivity<ActivityVideoCallBinding>(R.layout.a
      */
     override fun onFollowStateChanged(isAlreadyFollowed: Boolean, isShowFollow: Boolean) {
         binding.setShowFollow(isShowFollow)
-        binding.translate.isSelected = isAlreadyFollowed
+        binding.setIsFollow(isAlreadyFollowed)
     }
 
     /**

@@ -226,11 +226,15 @@ class MatchVideoActivityTest {
         a.viewModel.friendStatus.value = ""
         assertEquals(0xFF2196F3.toInt(), color(b.addFriend))
         a.viewModel.followState.value = Pair(false, true)
-        AgoraManager.getEventHandler()!!.onUserMuteAudio(42, false)
+        b.executePendingBindings()
+        assertFalse(b.tvFollow.isSelected)
+        a.viewModel.followState.value = Pair(true, true)
+        AgoraManager.getEventHandler()!!.onUserMuteAudio(42, false) // the mic leaves follow alone
         b.executePendingBindings()
         assertEquals(View.VISIBLE, b.tvFollow.visibility)
+        assertTrue(b.tvFollow.isSelected)
         assertFalse(b.translate.isSelected)
-        assertFalse(b.tvFollow.isSelected)
+        assertEquals(false, held(b, "mIsMute"))
         assertEquals(true, held(b, "mIsIdle"))
         a.viewModel.callStatus.value = "1"
         assertEquals(false, held(b, "mIsIdle"))
