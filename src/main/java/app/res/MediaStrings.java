@@ -2,7 +2,7 @@ package app.res;
 
 /**
  * String resource ids for the image and voice summary labels, read through
- * DimensionUtils.getString.
+ * StringUtils.getString.
  */
 public final class MediaStrings {
     public static final int photoText = 2131886698;

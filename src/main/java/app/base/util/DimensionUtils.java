@@ -5,7 +5,7 @@ import android.util.TypedValue;
 import com.brivovik.live.app.AppContextHolder;
 
 /**
- * Sizes and strings from the app context.
+ * Sizes from the app context.
  */
 public final class DimensionUtils {
     /**
@@ -14,9 +14,5 @@ public final class DimensionUtils {
     public static int pt(int value) {
         return (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PT, value,
                 AppContextHolder.getContext().getResources().getDisplayMetrics()) + 0.5f);
-    }
-
-    public static String getString(int id) {
-        return AppContextHolder.getContext().getString(id);
     }
 }

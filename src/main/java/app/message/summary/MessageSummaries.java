@@ -5,8 +5,9 @@ import android.text.TextUtils;
 
 import com.google.gson.reflect.TypeToken;
 
-import f.e.a.c.e0;
-import f.e.a.c.x;
+import com.blankj.utilcode.util.ResourceUtils;
+import com.blankj.utilcode.util.SpanUtils;
+import com.blankj.utilcode.util.StringUtils;
 
 import app.base.util.DimensionUtils;
 import app.base.json.JsonUtils;
@@ -94,18 +95,18 @@ public final class MessageSummaries {
             Intrinsics.checkNotNullExpressionValue(content, "content");
             return content;
         } else if ($this$summaryText instanceof ImageMessage) {
-            Drawable icon = x.a(MediaIcons.photoIcon);
+            Drawable icon = ResourceUtils.getDrawable(MediaIcons.photoIcon);
             // A Drawable draws nothing until its bounds are set. The photo icon is 14pt wide and
             // 11pt high.
             icon.setBounds(0, 0, DimensionUtils.pt(14), DimensionUtils.pt(11));
-            CharSequence summary = e0.i().c(icon, 2).d(DimensionUtils.pt(7)).a(DimensionUtils.getString(MediaStrings.photoText)).h();
+            CharSequence summary = new SpanUtils().appendImage(icon, SpanUtils.ALIGN_CENTER).appendSpace(DimensionUtils.pt(7)).append(StringUtils.getString(MediaStrings.photoText)).create();
             Intrinsics.checkNotNullExpressionValue(summary, "obtain().appendImage(drawable, SpanUtils.ALIGN_CENTER)\n                .appendSpace(7.pt).append(getString(R.string.photo)).create()");
             return summary;
         } else if ($this$summaryText instanceof HQVoiceMessage) {
-            Drawable icon = x.a(MediaIcons.voiceIcon);
+            Drawable icon = ResourceUtils.getDrawable(MediaIcons.voiceIcon);
             // The voice icon is 12pt wide and 16pt high, taller than the photo icon.
             icon.setBounds(0, 0, DimensionUtils.pt(12), DimensionUtils.pt(16));
-            CharSequence summary = e0.i().c(icon, 2).d(DimensionUtils.pt(7)).a(DimensionUtils.getString(MediaStrings.voiceText)).h();
+            CharSequence summary = new SpanUtils().appendImage(icon, SpanUtils.ALIGN_CENTER).appendSpace(DimensionUtils.pt(7)).append(StringUtils.getString(MediaStrings.voiceText)).create();
             Intrinsics.checkNotNullExpressionValue(summary, "obtain().appendImage(drawable, SpanUtils.ALIGN_CENTER)\n                .appendSpace(7.pt).append(getString(R.string.voice_message)).create()");
             return summary;
 

@@ -3,6 +3,8 @@ package app.upload.repository
 import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever
 import androidx.lifecycle.MutableLiveData
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.UriUtils
 import com.qiniu.android.http.ResponseInfo
 import com.qiniu.android.storage.UploadManager
 import com.qiniu.android.storage.UploadOptions
@@ -15,8 +17,6 @@ import com.brivovik.live.user.AppUser
 import common.base.ext.DimensionUtils
 import common.base.utils.BitmapSaver
 import common.base.utils.Logger
-import f.e.a.c.j0
-import f.e.a.c.l_2
 import io.library.picture.models.album.entity.Photo
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
@@ -88,12 +88,12 @@ class UploadMediaRepository {
         val path: String = if (photo.path.isNullOrBlank()) {
             // A blank path falls back to the file resolved from the uri; if neither exists the
             // result is "".
-            photo.uri?.let { j0.e(it).absolutePath } ?: return@withContext ""
+            photo.uri?.let { UriUtils.uri2File(it).absolutePath } ?: return@withContext ""
         } else {
             photo.path
         }
         // 随机生成文件名
-        val extension = l_2.o(path);
+        val extension = FileUtils.getFileExtension(path)
         val size = intArrayOf(photo.width, photo.height)
         // Key is millis + UUID + extension + ":width:height", e.g. "<millis><uuid>.jpg:1080:1920".
         val key = "${System.currentTimeMillis()}${UUID.randomUUID()}.$extension:${size[0]}:${size[1]}"
@@ -150,7 +150,7 @@ class UploadMediaRepository {
         val tokenBody = getToken(AppUser.getUserId(), "b") ?: return@withContext ""
         val upload: UploadManager = UploadManager()
         // 文件名称
-        val extension: String = l_2.o(path)
+        val extension: String = FileUtils.getFileExtension(path)
         // Audio keys carry no size suffix.
         val key = "${UUID.randomUUID()}.$extension"
 
@@ -183,7 +183,7 @@ class UploadMediaRepository {
         val tokenBody = getToken(AppUser.getUserId(), "c") ?: return@withContext ""
         val upload: UploadManager = UploadManager()
         // 文件名称
-        val extension = l_2.o(path)
+        val extension = FileUtils.getFileExtension(path)
         var key: String = "${UUID.randomUUID()}.$extension"
         try {
 
