@@ -14,7 +14,8 @@ import com.brivovik.live.model.OssToken
 import com.brivovik.live.model.PornResult
 import com.brivovik.live.network.RetrofitManager
 import com.brivovik.live.user.AppUser
-import common.base.ext.DimensionUtils
+import common.base.ext.FileExt
+import common.base.ext.LogExt
 import common.base.utils.BitmapSaver
 import common.base.utils.Logger
 import io.library.picture.models.album.entity.Photo
@@ -36,7 +37,7 @@ class UploadMediaRepository {
     var cancelled: Boolean = false
 
     suspend fun checkPorn(bitmap: Bitmap): PornResult? {
-        val dirPath = DimensionUtils.getCacheDirPath(AppContextHolder.getContext())
+        val dirPath = FileExt.getCacheDirPath(AppContextHolder.getContext())
         val photo = BitmapSaver.save(bitmap, dirPath)
         val pornUrl = uploadImage(photo) //图片上传
         // A failed upload has no URL to check.
@@ -105,7 +106,7 @@ class UploadMediaRepository {
         val result = upload.syncPut(path, key, tokenBody.token, option)
 
         if (result.isOK()) {
-            DimensionUtils.logD("图片上传成功：" + tokenBody.url + key, "UploadMediaRepository")
+            LogExt.logD("图片上传成功：" + tokenBody.url + key, "UploadMediaRepository")
             return@withContext tokenBody.url + key
         }
         // The error text is compared case-insensitively.
@@ -160,7 +161,7 @@ class UploadMediaRepository {
 
         val result: ResponseInfo = upload.syncPut(path, key, tokenBody.token, option)
         if (result.isOK()) {
-            DimensionUtils.logD("语音上传成功：" + tokenBody.url + key, "UploadMediaRepository")
+            LogExt.logD("语音上传成功：" + tokenBody.url + key, "UploadMediaRepository")
             return@withContext tokenBody.url + key
         }
         if (result.error.uppercase() == "expired token".uppercase()) {
@@ -203,7 +204,7 @@ class UploadMediaRepository {
 
         val option = UploadOptions(null, null, false, { _, percent ->
             progress?.invoke((100 * percent).toInt())
-            DimensionUtils.logI("${(percent * 100).toInt()}%")
+            LogExt.logI("${(percent * 100).toInt()}%")
         }) {
             // The SDK polls this; setting cancelled to true aborts the upload.
             return@UploadOptions cancelled
@@ -211,7 +212,7 @@ class UploadMediaRepository {
 
         val result: ResponseInfo = upload.syncPut(path, key, tokenBody.token, option)
         if (result.isOK()) {
-            DimensionUtils.logD("视频上传成功：" + tokenBody.url + key, "UploadMediaRepository")
+            LogExt.logD("视频上传成功：" + tokenBody.url + key, "UploadMediaRepository")
             return@withContext tokenBody.url + key
         }
         if (result.error.equals("expired token", true)) {

@@ -14,7 +14,7 @@ import com.brivovik.live.R
 import com.brivovik.live.app.AppContextHolder
 import com.brivovik.live.network.RetrofitManager
 import com.brivovik.live.user.AppUser
-import common.base.ext.DimensionUtils
+import common.base.ext.FileExt
 import common.base.utils.BitmapSaver
 import kotlinx.coroutines.launch
 
@@ -55,7 +55,7 @@ class ReportDialog private constructor(
         activity.lifecycleScope.launch {
             val image = frame?.let {
                 UploadMediaRepository().uploadImage(
-                    BitmapSaver.save(it, DimensionUtils.getCacheDirPath(AppContextHolder.getContext()))
+                    BitmapSaver.save(it, FileExt.getCacheDirPath(AppContextHolder.getContext()))
                 )
             } ?: ""
             RetrofitManager.getApiService().report(AppUser.getUserId(), uid, type, reason, image)

@@ -11,7 +11,7 @@ import com.brivovik.live.model.CallRole
 import com.brivovik.live.model.CallUser
 import com.brivovik.live.network.RetrofitManager
 import com.brivovik.live.user.AppUser
-import common.base.ext.DimensionUtils
+import common.base.ext.FileExt
 import common.base.utils.BitmapSaver
 import core.common.util.interval
 import io.agora.capture.preview.AgoraManager
@@ -98,7 +98,7 @@ class CallViewModel(extras: Bundle?) : ViewModel() {
     fun uploadBlur(bitmap: Bitmap) {
         viewModelScope.launch {
             UploadMediaRepository().uploadImage(
-                BitmapSaver.save(bitmap, DimensionUtils.getCacheDirPath(AppContextHolder.getContext()))
+                BitmapSaver.save(bitmap, FileExt.getCacheDirPath(AppContextHolder.getContext()))
             )
         }
     }

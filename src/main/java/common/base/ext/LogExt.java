@@ -1,17 +1,12 @@
 package common.base.ext;
 
-import android.content.Context;
 import android.util.Log;
 
 /**
- * Paths of the app's directories, and logging.
+ * Logging under the app's tag, or under a tag of the caller's.
  */
-public final class DimensionUtils {
+public final class LogExt {
     private static final String TAG = "Live";
-
-    public static String getCacheDirPath(Context context) {
-        return context.getCacheDir().getAbsolutePath();
-    }
 
     public static void logD(String msg, String tag) {
         Log.d(tag, msg);
