@@ -23,7 +23,6 @@ import io.rong.message.ImageMessage;
 import io.rong.message.TextMessage;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -43,13 +42,12 @@ public final class MessageSummaries {
      * Returns the MessageTag value of the class, or "" when the class has no MessageTag
      * annotation.
      */
-    public static final <T extends MessageContent> String getMessageTag(Class<? extends T> $this$messageTag) {
-        Intrinsics.checkNotNullParameter($this$messageTag, "<this>");
-        String tag = tagCache.get($this$messageTag.getName());
+    public static final <T extends MessageContent> String getMessageTag(Class<? extends T> contentClass) {
+        String tag = tagCache.get(contentClass.getName());
         if (null != tag) return tag;
-        MessageTag messageTag = $this$messageTag.getAnnotation(MessageTag.class);
+        MessageTag messageTag = contentClass.getAnnotation(MessageTag.class);
         if (null != messageTag) {
-            tagCache.put($this$messageTag.getName(), messageTag.value());
+            tagCache.put(contentClass.getName(), messageTag.value());
             return messageTag.value();
         } else {
             return "";
@@ -58,19 +56,18 @@ public final class MessageSummaries {
     }
 
     @Nullable
-    public static final CharSequence getSummaryText(@Nullable MessageContent $this$summaryText) {
-        if ($this$summaryText == null) {
+    public static final CharSequence getSummaryText(@Nullable MessageContent messageContent) {
+        if (messageContent == null) {
             return "";
-        } else if ($this$summaryText instanceof TextMessage) {
-            TextMessage message = ((TextMessage) $this$summaryText);
+        } else if (messageContent instanceof TextMessage) {
+            TextMessage message = (TextMessage) messageContent;
             if (!TextUtils.isEmpty(message.getExtra())) {
                 String extra = message.getExtra();
-                Intrinsics.checkNotNullExpressionValue(extra, "extra");
 
                 MessageExtra messageExtra = null;
                 // Invalid JSON in extra is ignored and the plain content is shown instead.
                 try {
-                    messageExtra = (MessageExtra) JsonUtils.fromJson(extra, new TypeToken<MessageExtra>() {
+                    messageExtra = JsonUtils.fromJson(extra, new TypeToken<MessageExtra>() {
                     }.getType());
                 } catch (Exception ex) {
                 }
@@ -81,12 +78,12 @@ public final class MessageSummaries {
                 }
                 // Only type "4" with a non-empty userName gets substitution. Any other extra, or
                 // empty content, falls through to the plain content below.
-                if (Intrinsics.areEqual(messageExtra.type, "4") && Intrinsics.areEqual(messageExtra.userName != null ? Boolean.valueOf(messageExtra.userName.length() > 0) : null, Boolean.TRUE)) {
+                if ("4".equals(messageExtra.type) && !TextUtils.isEmpty(messageExtra.userName)) {
                     String content = message.getContent();
                     if (!TextUtils.isEmpty(content)) {
                         // Replaces the literal token "[#${userName}]", case-sensitively. For
                         // example, "Hi [#${userName}]" with userName "Sam" gives "Hi Sam".
-                        String result = content != null ? (StringsKt.replace(content, "[#${userName}]", null != messageExtra.userName ? messageExtra.userName : "", false)) : null;
+                        String result = content.replace("[#${userName}]", messageExtra.userName);
                         return TextUtils.isEmpty(result) ? "" : result;
                     }
                 }
@@ -94,25 +91,21 @@ public final class MessageSummaries {
             String content = message.getContent();
             Intrinsics.checkNotNullExpressionValue(content, "content");
             return content;
-        } else if ($this$summaryText instanceof ImageMessage) {
+        } else if (messageContent instanceof ImageMessage) {
             Drawable icon = ResourceUtils.getDrawable(MediaIcons.photoIcon);
             // A Drawable draws nothing until its bounds are set. The photo icon is 14pt wide and
             // 11pt high.
             icon.setBounds(0, 0, DimensionUtils.pt(14), DimensionUtils.pt(11));
-            CharSequence summary = new SpanUtils().appendImage(icon, SpanUtils.ALIGN_CENTER).appendSpace(DimensionUtils.pt(7)).append(StringUtils.getString(MediaStrings.photoText)).create();
-            Intrinsics.checkNotNullExpressionValue(summary, "obtain().appendImage(drawable, SpanUtils.ALIGN_CENTER)\n                .appendSpace(7.pt).append(getString(R.string.photo)).create()");
-            return summary;
-        } else if ($this$summaryText instanceof HQVoiceMessage) {
+            return new SpanUtils().appendImage(icon, SpanUtils.ALIGN_CENTER).appendSpace(DimensionUtils.pt(7)).append(StringUtils.getString(MediaStrings.photoText)).create();
+        } else if (messageContent instanceof HQVoiceMessage) {
             Drawable icon = ResourceUtils.getDrawable(MediaIcons.voiceIcon);
             // The voice icon is 12pt wide and 16pt high, taller than the photo icon.
             icon.setBounds(0, 0, DimensionUtils.pt(12), DimensionUtils.pt(16));
-            CharSequence summary = new SpanUtils().appendImage(icon, SpanUtils.ALIGN_CENTER).appendSpace(DimensionUtils.pt(7)).append(StringUtils.getString(MediaStrings.voiceText)).create();
-            Intrinsics.checkNotNullExpressionValue(summary, "obtain().appendImage(drawable, SpanUtils.ALIGN_CENTER)\n                .appendSpace(7.pt).append(getString(R.string.voice_message)).create()");
-            return summary;
+            return new SpanUtils().appendImage(icon, SpanUtils.ALIGN_CENTER).appendSpace(DimensionUtils.pt(7)).append(StringUtils.getString(MediaStrings.voiceText)).create();
 
-        } else if ($this$summaryText instanceof SummaryMessage) {
+        } else if (messageContent instanceof SummaryMessage) {
             // Other content types supply their own summary text.
-            return ((SummaryMessage) $this$summaryText).getSummary();
+            return ((SummaryMessage) messageContent).getSummary();
         } else {
             return "";
         }
