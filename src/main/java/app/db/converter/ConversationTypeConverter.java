@@ -15,22 +15,18 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class ConversationTypeConverter {
     @TypeConverter
-    public final int toValue(@Nullable Conversation.ConversationType $this$toValue) {
-        Integer num = $this$toValue == null ? null : ($this$toValue.getValue());
-
-
-        return num == null ? Conversation.ConversationType.PRIVATE.getValue() : num;
-
+    public final int toValue(@Nullable Conversation.ConversationType value) {
+        return value == null ? Conversation.ConversationType.PRIVATE.getValue() : value.getValue();
     }
 
     @TypeConverter
     @NotNull
-    public final Conversation.ConversationType fromValue(int $this$fromValue) {
+    public final Conversation.ConversationType fromValue(int value) {
         // Inverse of toValue. A null result from setValue throws in the following check.
-        Conversation.ConversationType setValue = Conversation.ConversationType.setValue($this$fromValue);
+        Conversation.ConversationType type = Conversation.ConversationType.setValue(value);
 
-        Intrinsics.checkNotNullExpressionValue(setValue, "setValue(content)");
+        Intrinsics.checkNotNullExpressionValue(type, "setValue(value)");
 
-        return setValue;
+        return type;
     }
 }

@@ -12,18 +12,15 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class MessageDirectionConverter {
     @TypeConverter
-    public final int toValue(@Nullable Message.MessageDirection $this$toValue) {
-        Integer num = $this$toValue == null ? null : ($this$toValue.getValue());
-
-        return num == null ? Message.MessageDirection.SEND.getValue() : num;
-
+    public final int toValue(@Nullable Message.MessageDirection value) {
+        return value == null ? Message.MessageDirection.SEND.getValue() : value.getValue();
     }
 
     @TypeConverter
     @NotNull
-    public final Message.MessageDirection fromValue(int $this$fromValue) {
+    public final Message.MessageDirection fromValue(int value) {
         // Inverse of toValue, delegated to the SDK's setValue.
-        return Message.MessageDirection.setValue($this$fromValue);
+        return Message.MessageDirection.setValue(value);
 
     }
 }

@@ -15,18 +15,16 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class NotificationStatusConverter {
     @TypeConverter
-    public final int toValue(@Nullable Conversation.ConversationNotificationStatus $this$toValue) {
-        Integer num = $this$toValue == null ? null : ($this$toValue.getValue());
-        return num == null ? Conversation.ConversationNotificationStatus.NOTIFY.getValue() : num;
-
+    public final int toValue(@Nullable Conversation.ConversationNotificationStatus value) {
+        return value == null ? Conversation.ConversationNotificationStatus.NOTIFY.getValue() : value.getValue();
     }
 
     @TypeConverter
     @NotNull
-    public final Conversation.ConversationNotificationStatus fromValue(int $this$fromValue) {
+    public final Conversation.ConversationNotificationStatus fromValue(int value) {
         // The SDK maps the stored number back. The following check throws if it returns null.
-        Conversation.ConversationNotificationStatus setValue = Conversation.ConversationNotificationStatus.setValue($this$fromValue);
-        Intrinsics.checkNotNullExpressionValue(setValue, "setValue(content)");
-        return setValue;
+        Conversation.ConversationNotificationStatus status = Conversation.ConversationNotificationStatus.setValue(value);
+        Intrinsics.checkNotNullExpressionValue(status, "setValue(value)");
+        return status;
     }
 }

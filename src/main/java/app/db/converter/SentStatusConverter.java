@@ -13,15 +13,14 @@ import org.jetbrains.annotations.Nullable;
 public final class SentStatusConverter {
 
     @TypeConverter
-    public final int toValue(@Nullable Message.SentStatus $this$toValue) {
-        Integer num = $this$toValue == null ? null : ($this$toValue.getValue());
-        return num == null ? Message.SentStatus.SENT.getValue() : num;
+    public final int toValue(@Nullable Message.SentStatus value) {
+        return value == null ? Message.SentStatus.SENT.getValue() : value.getValue();
     }
 
     @TypeConverter
     @NotNull
-    public final Message.SentStatus fromValue(int $this$fromValue) {
+    public final Message.SentStatus fromValue(int value) {
         // Inverse of toValue, delegated to the SDK's setValue.
-        return Message.SentStatus.setValue($this$fromValue);
+        return Message.SentStatus.setValue(value);
     }
 }

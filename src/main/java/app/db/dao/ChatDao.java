@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.paging.PagingSource;
 import androidx.room.Dao;
 import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 
 import io.message.chat.db.model.Conversation;
@@ -86,18 +87,18 @@ public interface ChatDao {
     LiveData<Integer> getServiceUnreadCount();
 
     /**
-     * onConflict 1 is Room's REPLACE: a row with the same key is deleted and the new one inserted.
+     * REPLACE: a row with the same key is deleted and the new one inserted.
      */
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     Object insertConversation(@NotNull Conversation conversation, @NotNull Continuation<? super Long> continuation);
 
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     Object insertMessage(@NotNull Message message, @NotNull Continuation<? super Long> continuation);
 
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     Object insertMessages(@NotNull List<Message> messages, @NotNull Continuation<? super Unit> continuation);
 
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     Object insertConversations(@NotNull List<Conversation> conversations, @NotNull Continuation<? super Unit> continuation);
 
     /**
