@@ -53,7 +53,7 @@ class UploadMediaRepository {
     //获取上传token
     private suspend fun getToken(userId: String?, type: String) = withContext(Dispatchers.IO) {
         // Reuses the cached token for this type; the server is asked only when none is stored.
-        if (tokenCache.containsKey(type) && tokenCache[type]?.let { true } == true) {
+        if (tokenCache[type] != null) {
             tokenCache[type]
         } else {
             val token = RetrofitManager.getApiService().ossToken(userId, type)
@@ -95,9 +95,8 @@ class UploadMediaRepository {
         }
         // 随机生成文件名
         val extension = FileUtils.getFileExtension(path)
-        val size = intArrayOf(photo.width, photo.height)
         // Key is millis + UUID + extension + ":width:height", e.g. "<millis><uuid>.jpg:1080:1920".
-        val key = "${System.currentTimeMillis()}${UUID.randomUUID()}.$extension:${size[0]}:${size[1]}"
+        val key = "${System.currentTimeMillis()}${UUID.randomUUID()}.$extension:${photo.width}:${photo.height}"
         // The SDK reports percent as a 0..1 fraction, so 0.42 becomes 42.
         val option = UploadOptions(null, null, false, { _, percent ->
             progress?.invoke((percent * 100).toInt())

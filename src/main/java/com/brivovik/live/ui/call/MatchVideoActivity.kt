@@ -55,7 +55,7 @@ class MatchVideoActivity : MatchRtcActivity<ActivityVideoCallBinding>(R.layout.a
     }
     private var reportDialog: ReportDialog? = null
 
-    private var countdownJob: Job? = null
+    private var blurJob: Job? = null
 
     /**
      * Set init.
@@ -215,7 +215,7 @@ class MatchVideoActivity : MatchRtcActivity<ActivityVideoCallBinding>(R.layout.a
     override fun observeViewModel() {
         super.observeViewModel()
 
-        viewModel.coverData.observe(this) { url ->
+        viewModel.coverData.observe(this) { _ ->
             captureRemoteBitmap()?.let { viewModel.uploadCover(it) }
         }
         viewModel.blurData.observe(this) { isBlurred ->
@@ -228,7 +228,7 @@ class MatchVideoActivity : MatchRtcActivity<ActivityVideoCallBinding>(R.layout.a
                 // on Dispatchers.IO, then sets the result on the calling context. In this class
                 // only the remove_porn_blur tap cancels the job; otherwise it lives as long as
                 // lifecycleScope.
-                countdownJob = lifecycleScope.interval(40L, onTick = {
+                blurJob = lifecycleScope.interval(40L, onTick = {
                     binding.ivBlur.setImageBitmap(withContext(Dispatchers.IO) {
                         BlurBuilder.create(baseActivity, captureRemoteBitmap())
                             .scaled()
@@ -296,7 +296,7 @@ class MatchVideoActivity : MatchRtcActivity<ActivityVideoCallBinding>(R.layout.a
         get() = 2
 
     /**
-     * Handle on on time tick.
+     * Handle on call time tick.
      *
      * Notes
      * Updates UI/state with tick in match video call.
@@ -314,7 +314,7 @@ class MatchVideoActivity : MatchRtcActivity<ActivityVideoCallBinding>(R.layout.a
     }
 
     /**
-     * Handle on on mic state changed.
+     * Handle on mic state changed.
      *
      * Notes
      * Updates view state or triggers actions in match video call.
@@ -365,7 +365,7 @@ class MatchVideoActivity : MatchRtcActivity<ActivityVideoCallBinding>(R.layout.a
         when (v?.id) {
             R.id.remove_porn_blur -> {
                 binding.setShowPornBlur(false)
-                countdownJob?.cancel()
+                blurJob?.cancel()
             }
 
             R.id.iv_beauty -> {
