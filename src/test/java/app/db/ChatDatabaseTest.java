@@ -39,7 +39,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Jobs A1 to A5 through the ChatDao of an in-memory ChatDatabase. Targets: "a" (25 messages, both
+ * The ChatDao of an in-memory ChatDatabase. Targets: "a" (25 messages, both
  * directions, 3 unread incoming), "b" (pinned), "g" (a group), "t" and "100001" (temporary).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -77,7 +77,7 @@ public class ChatDatabaseTest {
     }
 
     @Test
-    public void a1_storesAndReadsBack() {
+    public void storesAndReadsBack() {
         List<Message> latest = run((s, c) -> dao.getLatestMessages("a", c));
         assertEquals(20, latest.size());
         assertEquals(25, latest.get(0).messageId);
@@ -109,7 +109,7 @@ public class ChatDatabaseTest {
     }
 
     @Test
-    public void a2_listsPrivateConversationsPinnedFirst() {
+    public void listsPrivateConversationsPinnedFirst() {
         // "b"'s newest message shares its sentTime with one of "g"'s (m27): its own is the latest.
         run((s, c) -> dao.insertMessage(message(31, "b", 3000, MessageDirection.SEND, true), c));
         List<Conversation> list = page(dao.getConversationsPaged(false));
@@ -127,7 +127,7 @@ public class ChatDatabaseTest {
     }
 
     @Test
-    public void a3_unreadCountsFollowMarkRead() throws InterruptedException {
+    public void unreadCountsFollowMarkRead() throws InterruptedException {
         LiveData<Integer> all = dao.getUnreadMessageCountLive();
         LiveData<Integer> service = dao.getServiceUnreadCount();
         LiveData<Integer> temp = dao.getTempUnreadConversationCount();
@@ -145,7 +145,7 @@ public class ChatDatabaseTest {
     }
 
     @Test
-    public void a4_pinsAndDeletes() {
+    public void pinsAndDeletes() {
         run((s, c) -> dao.updateConversationTop(false, "b", c));
         run((s, c) -> dao.updateConversationTop(true, "a", c));
         List<Conversation> list = page(dao.getConversationsPaged(false));
@@ -161,7 +161,7 @@ public class ChatDatabaseTest {
     }
 
     @Test
-    public void a5_storesEnumsAsNumbers() {
+    public void storesEnumsAsNumbers() {
         run((s, c) -> dao.insertConversation(conversation("n", null, false, false), c));
         run((s, c) -> dao.insertMessage(message(31, "n", 90, null, false), c));
         assertEquals(Arrays.asList(3L, 0L, 20L), row("select conversationType, notificationStatus, sentStatus from conversation where targetId='g'"));

@@ -24,13 +24,13 @@ import org.robolectric.RobolectricTestRunner;
 import java.lang.reflect.Method;
 
 /**
- * Jobs B1 to B4 through MessageSummaries, on contents the test makes as the IM library would.
+ * MessageSummaries on contents the test makes as the IM library would.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessageSummariesTest {
 
     @Test
-    public void b1_textMessageGivesContentWithUserName() {
+    public void textMessageGivesContentWithUserName() {
         TextMessage named = TextMessage.obtain("Hi [#${userName}]");
         named.setExtra("{\"type\":\"4\",\"userName\":\"Sam\"}");
         assertEquals("Hi Sam", MessageSummaries.getSummaryText(named));
@@ -40,7 +40,7 @@ public class MessageSummariesTest {
     }
 
     @Test
-    public void b2_imageAndVoiceGiveIconAndText() throws Exception {
+    public void imageAndVoiceGiveIconAndText() throws Exception {
         CharSequence photo = MessageSummaries.getSummaryText(new ImageMessage());
         assertEquals("<img>< >[Photo]", photo.toString());
         assertIcon(photo, MediaIcons.photoIcon, DimensionUtils.pt(14), DimensionUtils.pt(11));
@@ -50,14 +50,14 @@ public class MessageSummariesTest {
     }
 
     @Test
-    public void b3_otherContentGivesItsOwnSummaryOrNothing() {
+    public void otherContentGivesItsOwnSummaryOrNothing() {
         assertEquals("[Gift]", MessageSummaries.getSummaryText(new Gift()));
         assertEquals("", MessageSummaries.getSummaryText(null));
         assertEquals("", MessageSummaries.getSummaryText(new Plain()));
     }
 
     @Test
-    public void b4_messageTagIsCachedWhenPresent() {
+    public void messageTagIsCachedWhenPresent() {
         MessageSummaries.tagCache.clear();
         assertEquals("RC:TxtMsg", MessageSummaries.getMessageTag(TextMessage.class));
         assertEquals("RC:TxtMsg", MessageSummaries.tagCache.get(TextMessage.class.getName()));

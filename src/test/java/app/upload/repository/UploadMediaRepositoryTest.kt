@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import stub.server.BackendStub
 
 /**
- * Jobs C1 to C6: uploads through the Qiniu SDK to the backend and storage stand-in, with files and
+ * Uploads through the Qiniu SDK to the backend and storage stand-in, with files and
  * bitmaps made here. The token cache is shared by every instance for the whole run, so token fetches
  * are counted as differences.
  */

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import stub.server.BackendStub
 
-/** E1..E10: the match video call screen as Android starts it, against the stand-in backend. */
+/** The match video call screen as Android starts it, against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 // Instrumented, Agora's SDK loads no native library (Robolectric no-ops System.loadLibrary), so its
 // RtcEngine.CreateTextureView runs here.
@@ -93,7 +93,7 @@ class MatchVideoActivityTest {
     private fun joinRemote(uid: Int = 42) = AgoraManager.getEventHandler()!!.onUserJoined(uid, 0)
 
     @Test
-    fun e1_openBindsExtrasAndPlacesVideo() {
+    fun openBindsExtrasAndPlacesVideo() {
         val b = launch().binding
         assertEquals(42, (held(b, "mCaller") as CallUser).userId)
         assertEquals("30", held(b, "mPrice"))
@@ -116,7 +116,7 @@ class MatchVideoActivityTest {
     }
 
     @Test
-    fun e2_tapsSwapLocalAndRemote() {
+    fun tapsSwapLocalAndRemote() {
         val b = launch().binding
         b.smallLocale.performClick()
         assertEquals(View.VISIBLE, b.largeLocale.visibility)
@@ -130,7 +130,7 @@ class MatchVideoActivityTest {
     }
 
     @Test
-    fun e3_switchCameraAndBeautyDialog() {
+    fun switchCameraAndBeautyDialog() {
         val a = launch()
         a.binding.ivSwitch.performClick()
         assertFalse(camera.isFrontFacing)
@@ -146,7 +146,7 @@ class MatchVideoActivityTest {
     }
 
     @Test
-    fun e4_nextMatchEndsCallAndCloses() {
+    fun nextMatchEndsCallAndCloses() {
         val a = launch()
         a.binding.matchNext.performClick()
         assertTrue(a.isFinishing)
@@ -155,7 +155,7 @@ class MatchVideoActivityTest {
     }
 
     @Test
-    fun e5_reportDialogPornEndsCallAndBackDismisses() {
+    fun reportDialogPornEndsCallAndBackDismisses() {
         val a = launch()
         a.binding.report.performClick()
         val d = ShadowDialog.getLatestDialog() as ReportDialog
@@ -181,7 +181,7 @@ class MatchVideoActivityTest {
     }
 
     @Test
-    fun e6_callerJoinsAndGoesFullScreen() {
+    fun callerJoinsAndGoesFullScreen() {
         val b = launch(reward = false, waiting = true).binding
         joinRemote(7) // not the caller: nothing happens
         assertEquals(true, b.isWaiting)
@@ -195,7 +195,7 @@ class MatchVideoActivityTest {
     }
 
     @Test
-    fun e7_timerCountsDownToExit() {
+    fun timerCountsDownToExit() {
         val a = launch()
         val b = a.binding
         assertEquals("00:00", b.tvTime.text.toString())
@@ -217,7 +217,7 @@ class MatchVideoActivityTest {
 
     @Test
     @Suppress("DEPRECATION") // onUserMuteAudio: the event the base listens to
-    fun e8_hooksFollowTheViewModel() {
+    fun hooksFollowTheViewModel() {
         val a = launch()
         val b = a.binding
         assertEquals(0xFF4CAF50.toInt(), color(b.addFriend))
@@ -242,7 +242,7 @@ class MatchVideoActivityTest {
     }
 
     @Test
-    fun e9_pornCoverBlursUntilRemoved() {
+    fun pornCoverBlursUntilRemoved() {
         server.flagAllPorn()
         val b = launch().binding
         joinRemote()
@@ -265,7 +265,7 @@ class MatchVideoActivityTest {
     }
 
     @Test
-    fun e10_faceStateAndStopCapture() {
+    fun faceStateAndStopCapture() {
         launch()
         camera.onFaceTracked(100, 100) // second 0: not reported
         ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS)
