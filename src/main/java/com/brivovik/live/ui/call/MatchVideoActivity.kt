@@ -98,17 +98,15 @@ class MatchVideoActivity : MatchRtcActivity<ActivityVideoCallBinding>(R.layout.a
      * Wires UI interactions to view model actions in match video call.
      */
     private fun bindViewClicks() {
-        binding.let { view ->
-            view.progress.setMax(viewModel.progressMax())
-            ClickUtils.bind(view.ivSwitch, this)
-            ClickUtils.bind(view.ivBeauty, this)
-            ClickUtils.bind(view.removePornBlur, this)
-            ClickUtils.bind(view.matchNext, this)
-            ClickUtils.bind(view.smallLocale, this)
-            ClickUtils.bind(view.remoteContainer, this)
+        binding.progress.setMax(viewModel.progressMax())
+        ClickUtils.bind(binding.ivSwitch, this)
+        ClickUtils.bind(binding.ivBeauty, this)
+        ClickUtils.bind(binding.removePornBlur, this)
+        ClickUtils.bind(binding.matchNext, this)
+        ClickUtils.bind(binding.smallLocale, this)
+        ClickUtils.bind(binding.remoteContainer, this)
 
-            applyRoundedOutline(view.smallLocale)
-        }
+        applyRoundedOutline(binding.smallLocale)
     }
 
     /**
